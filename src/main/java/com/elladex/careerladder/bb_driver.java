@@ -1,0 +1,7 @@
+package com.elladex.careerladder;
+
+/**
+ * Holds no members in this build.
+ */
+class bb_driver {
+}

@@ -1,0 +1,8 @@
+package com.elladex.careerladder;
+
+/**
+ * Declares no members and holds no state or behavior.
+ */
+class bb_imp
+{
+}

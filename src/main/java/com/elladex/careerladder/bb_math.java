@@ -1,0 +1,7 @@
+package com.elladex.careerladder;
+
+/**
+ * Empty holder class; it declares no members.
+ */
+class bb_math {
+}
