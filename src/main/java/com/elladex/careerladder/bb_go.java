@@ -35,7 +35,7 @@ class bb_go
 				bb_gam.g_score=0;		
 				g_gameOverMode=false;
 				g_GameOverDeinit();
-				bb_glb.g_PlaySnd(bb_glb.g_buttonClickSnd,1);
+				bb_glb.g_PlaySnd(bb_gam.g_clickSnd,1);
 				bb_std_lang.print("replay button pressed");
 			}
 		

@@ -1,0 +1,15 @@
+package com.elladex.careerladder;
+
+/**
+ * A frame's top left in its image's surface.
+ */
+class c_Frame {
+    int m_x = 0;
+    int m_y = 0;
+
+    public final c_Frame m_Frame_new(int t_x, int t_y) {
+        m_x = t_x;
+        m_y = t_y;
+        return this;
+    }
+}
