@@ -19,7 +19,6 @@ class gxtkGraphics {
     final Paint _paint = new Paint();
     final Matrix _matrix = new Matrix();
     final Rect _scissor = new Rect();
-    int _color = Color.WHITE;
 
     gxtkSurface LoadSurface(String path) {
         InputStream in = BBGame.Game().OpenInputStream(path);
@@ -39,9 +38,10 @@ class gxtkGraphics {
     }
 
     void SetColor(float r, float g, float b) {
-        _color = Color.rgb((int) r, (int) g, (int) b);
-        _paint.setColor(_color);
-        _paint.setColorFilter(new PorterDuffColorFilter(_color, PorterDuff.Mode.MULTIPLY));
+        int color = Color.rgb((int) r, (int) g, (int) b);
+        // The colour keeps the alpha that SetAlpha gave.
+        _paint.setColor(Color.argb(_paint.getAlpha(), (int) r, (int) g, (int) b));
+        _paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
     }
 
     void SetAlpha(float alpha) {

@@ -17,9 +17,6 @@ class c_InputDevice {
     }
 
     public final void p_TouchEvent(int t_event, int t_index, float t_x, float t_y) {
-        if (t_index >= 32) {
-            return;
-        }
         if (t_event == MotionEvent.ACTION_DOWN) {
             m__keyDown[384 + t_index] = true;
             m__keyHit[384 + t_index] += 1;
