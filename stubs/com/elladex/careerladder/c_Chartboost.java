@@ -2,14 +2,11 @@
 package com.elladex.careerladder;
 
 class c_Chartboost {
-    c_ChartboostDelegate m_delegate;
-
     public final c_Chartboost m_Chartboost_new() {
         return this;
     }
 
     public final void p_SetDelegate(c_ChartboostDelegate t_delegate) {
-        m_delegate = t_delegate;
     }
 
     public void StartSession(String t_appId, String t_appSignature) {
