@@ -24,7 +24,7 @@ class bb_ini
 		// Every fourth call shows no ad
 		if (g_adToShow!=3){
 			bb_chartboost.g_ChartboostCacheInterstitial(t_param);
-			bb_chartboost.g_ChartboostShowInterstitial("game_over");
+			bb_chartboost.g_ChartboostShowInterstitial(t_param);
 		}
 		
 		

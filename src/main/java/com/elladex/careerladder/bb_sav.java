@@ -41,14 +41,16 @@ class bb_sav {
 				g_paramLine[t_i]=t_p;
 				t_i+=1;
 			}
-			// Only the first six lines are read back; tutorials 6 to 9 are written but not
-			// restored here.
 			bb_gam.g_bestResult=Integer.parseInt(g_paramLine[0].trim());
 			g_tutorial1shown=Integer.parseInt(g_paramLine[1].trim());
 			g_tutorial2shown=Integer.parseInt(g_paramLine[2].trim());
 			g_tutorial3shown=Integer.parseInt(g_paramLine[3].trim());
 			g_tutorial4shown=Integer.parseInt(g_paramLine[4].trim());
 			g_tutorial5shown=Integer.parseInt(g_paramLine[5].trim());
+			g_tutorial6shown=Integer.parseInt(g_paramLine[6].trim());
+			g_tutorial7shown=Integer.parseInt(g_paramLine[7].trim());
+			g_tutorial8shown=Integer.parseInt(g_paramLine[8].trim());
+			g_tutorial9shown=Integer.parseInt(g_paramLine[9].trim());
 		}else{
 			g_ResetGame();
 		}

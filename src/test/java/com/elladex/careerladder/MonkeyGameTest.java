@@ -297,16 +297,17 @@ public class MonkeyGameTest {
     }
 
     @Test
-    public void savedStateIsTenLinesOfWhichSixAreRead() {
+    public void savedStateIsTenLinesAllReadBack() {
         save("7\n1\n1\n0\n0\n1\n1\n1\n1\n1\n");
         launch();
         assertEquals(7, bb_gam.g_bestResult);
         assertEquals(1, bb_sav.g_tutorial2shown);
         assertEquals(0, bb_sav.g_tutorial3shown);
         assertEquals(1, bb_sav.g_tutorial5shown);
-        assertEquals(0, bb_sav.g_tutorial6shown);
+        assertEquals(1, bb_sav.g_tutorial6shown);
+        assertEquals(1, bb_sav.g_tutorial9shown);
         sink();
-        assertEquals("7\n1\n1\n0\n0\n1\n0\n0\n0\n0\n", saved());
+        assertEquals("7\n1\n1\n0\n0\n1\n1\n1\n1\n1\n", saved());
     }
 
     @Test
