@@ -69,7 +69,7 @@ class bb_you {
 			g_youDrown=g_CurrentDrown()*2.0f;
 		}
 	}
-	public static void g_ConvertProf2(){
+	public static void g_ConvertGameProf(){
 		bb_gam.g_currentGameProf=0;
 		if(bb_gam.g_score>=10){
 			bb_gam.g_currentGameProf=1;
@@ -121,7 +121,7 @@ class bb_you {
 					if(!bb_gam.g_gameStarted){
 						bb_gam.g_gameStarted=true;
 					}
-					g_ConvertProf2();
+					g_ConvertGameProf();
 					bb_sta.g_GenerateStairs();
 				}
 			}
