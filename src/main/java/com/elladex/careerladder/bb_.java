@@ -130,7 +130,7 @@ class bb_ {
         bb_glb.g_window = new c_windowClass().m_windowClass_new();
         bb_glb.g_windowActive = false;
         bb_glb.g_winResult = 0;
-        bb_glb.g_Bubbles2 = new c_List3().m_List_new();
+        bb_glb.g_bubbleList = new c_List3().m_List_new();
         // Indexed by profession number 0..10; g_currentProf must stay inside this range wherever
         // it indexes the array.
         bb_gam.g_currentProfName = new String[]{"Unemployed", "Janitor", "Mailman", "Waiter", "Busman", "Teacher", "Policeman", "Agent", "Rescuer", "Astronaut", "Superhero"};

@@ -1,7 +1,7 @@
 package com.elladex.careerladder;
 
 class bb_glb {
-    static c_List3 g_Bubbles2;
+    static c_List3 g_bubbleList;
     static String g_Comix;
     static String g_DeviceOrientation;
     static String g_Game;
@@ -104,7 +104,7 @@ class bb_glb {
     }
 
     public static void g_UpdateBubbles() {
-        c_Enumerator t_ = g_Bubbles2.p_ObjectEnumerator();
+        c_Enumerator t_ = g_bubbleList.p_ObjectEnumerator();
         while (t_.p_HasNext()) {
             c_BubblesClass t_bu = t_.p_NextObject();
             t_bu.p_Update();
@@ -134,7 +134,7 @@ class bb_glb {
     }
 
     public static void g_DrawBubbles() {
-        c_Enumerator t_ = g_Bubbles2.p_ObjectEnumerator();
+        c_Enumerator t_ = g_bubbleList.p_ObjectEnumerator();
         while (t_.p_HasNext()) {
             c_BubblesClass t_bu = t_.p_NextObject();
             t_bu.p_Draw();

@@ -8,7 +8,7 @@ class c_BubblesClass {
 		m_y-=2.0f*m_scl*bb_glb.g_Retina;
 		// A bubble removes itself once it rises above ten retina units past the top.
 		if(m_y<(float)(-10)*bb_glb.g_Retina){
-			bb_glb.g_Bubbles2.p_Remove3(this);
+			bb_glb.g_bubbleList.p_Remove3(this);
 		}
 	}
 	public final void p_Draw(){
