@@ -37,7 +37,7 @@ class bb_gam {
         int t_tempTileSize1 = (int) (bb_glb.g_dw / g_boardUnitsColsMaxCount);
         // The height budget leaves out the ad strip and two lines of font; the extra half row
         // keeps room beneath the board.
-        int t_tempTileSize2 = (int) (((float) ((bb_app.g_DeviceHeight() - bb_glb.g_iAdHeight) - ((bb_glb.g_fontH * 2) * bb_glb.g_Retina))) / (g_boardUnitsRowsMaxCount + 0.5f));
+        int t_tempTileSize2 = (int) (((bb_app.g_DeviceHeight() - bb_glb.g_iAdHeight) - ((bb_glb.g_fontH * 2) * bb_glb.g_Retina)) / (g_boardUnitsRowsMaxCount + 0.5f));
         bb_std_lang.print("1: " + String.valueOf(t_tempTileSize1));
         bb_std_lang.print("2: " + String.valueOf(t_tempTileSize2));
         if (t_tempTileSize1 > t_tempTileSize2) {
@@ -46,17 +46,17 @@ class bb_gam {
             g_unitW = t_tempTileSize1;
         }
         g_unitH = g_unitW;
-        g_globalUnitSize = ((float) bb_glb.g_dw) / g_boardUnitsColsMaxCount;
+        g_globalUnitSize = bb_glb.g_dw / g_boardUnitsColsMaxCount;
         // Centres the board horizontally; the start is the centre of the first tile, hence the
         // extra half unit.
-        g_boardStartX = (int) (((float) ((bb_glb.g_dw / 2) - (((float) g_unitW) * g_boardUnitsColsMaxCount) / 2.0f)) + ((float) (g_unitW / 2)));
-        g_boardStartY = (int) (((float) ((bb_glb.g_dh / 2) - ((g_boardUnitsRowsMaxCount * ((float) g_unitH)) / 2.0f))) + (((float) g_unitH) * 0.16f));
-        g_boardEndX = (int) (((float) g_boardStartX) + (((float) g_unitW) * g_boardUnitsColsMaxCount));
+        g_boardStartX = (int) (((bb_glb.g_dw / 2) - (g_unitW * g_boardUnitsColsMaxCount) / 2.0f) + (g_unitW / 2));
+        g_boardStartY = (int) (((bb_glb.g_dh / 2) - ((g_boardUnitsRowsMaxCount * g_unitH) / 2.0f)) + (g_unitH * 0.16f));
+        g_boardEndX = (int) (g_boardStartX + (g_unitW * g_boardUnitsColsMaxCount));
         // Based on the column count, not the row count, and scaled by the Android factor.
         g_boardEndY = (int) (((g_boardUnitsColsMaxCount + 1.0f) * g_globalUnitSize * g_globalScaleY) + (bb_glb.g_fontH * bb_glb.g_Retina * bb_glb.g_androidScale));
         // Stair sprites are scaled so that one stair is exactly one unit wide.
         g_globalStairScale = ((float) g_unitW) / g_stairImg.p_Width();
-        g_upperMargin = (int) (((float) g_unitW) / 4.0f);
+        g_upperMargin = (int) (g_unitW / 4.0f);
     }
 
     public static void g_ShareOnFB() {

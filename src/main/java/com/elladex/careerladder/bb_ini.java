@@ -61,11 +61,11 @@ class bb_ini
 			// Retina 2 gives 0.78. Landscape leaves the scale unchanged.
 			int t_1=bb_glb.g_Retina;
 			if (t_1==1){
-					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/(float)(480));
+					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/480.0f);
 			}else if(t_1==2){
-					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/(float)(1024));
+					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/1024.0f);
 			}else if(t_1==4){
-					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/(float)(2048));
+					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/2048.0f);
 			}
 			
 		}

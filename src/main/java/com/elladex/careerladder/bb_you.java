@@ -10,10 +10,10 @@ class bb_you {
 	static float g_youDrown = .0f;
 	public static void g_YouInit(){
 		g_youX=bb_gam.g_globalUnitSize*1.45f;
-		g_youY=bb_gam.g_globalUnitSize*(float)(bb_gam.g_boardUnitsColsMaxCount-1)*bb_gam.g_globalScaleY;
+		g_youY=bb_gam.g_globalUnitSize*(bb_gam.g_boardUnitsColsMaxCount-1)*bb_gam.g_globalScaleY;
 		g_youImg=bb_graphics.g_LoadImage("man"+bb_glb.g_loadadd+".png",2,1);
 		// The image holds two frames stacked vertically, so one frame is half the height.
-		g_youH=(int)((float)(g_youImg.p_Height()/2)*bb_glb.g_androidScale);
+		g_youH=(int)(g_youImg.p_Height()/2*bb_glb.g_androidScale);
 	}
 	public static void g_ConvertProf(){
 		// The previous rank is kept so a rank change can be detected elsewhere.
@@ -58,7 +58,7 @@ class bb_you {
 			// Uses the same player column as g_StairState; returns 0 when no stair is under the
 			// player.
 			if(t_s.m_x>bb_gam.g_globalUnitSize*0.5f && t_s.m_x<bb_gam.g_globalUnitSize*1.5f){
-				return (float)(t_s.m_drown);
+				return t_s.m_drown;
 			}
 		}
 		return 0.0f;
@@ -104,7 +104,7 @@ class bb_you {
 	}
 	public static void g_JumpHandle(){
 		// Only touches below the stair area start a jump.
-		if(bb_input.g_TouchY(0)>bb_gam.g_globalUnitSize*bb_gam.g_globalScaleY*(float)(bb_gam.g_boardUnitsColsMaxCount+1)){
+		if(bb_input.g_TouchY(0)>bb_gam.g_globalUnitSize*bb_gam.g_globalScaleY*(bb_gam.g_boardUnitsColsMaxCount+1)){
 			if(bb_input.g_TouchHit(0)!=0){
 				// A new jump is ignored until the current jump animation finishes.
 				if(g_jumpEffect==0){
@@ -128,12 +128,12 @@ class bb_you {
 		}
 		// The effect runs 10 to 180 in steps of 10, so a jump lasts 17 frames after the tap.
 		if(g_jumpEffect<180 && g_jumpEffect>0){
-			g_jumpEffect=(int)((float)(g_jumpEffect)+10.0f);
+			g_jumpEffect=g_jumpEffect+10;
 		}else{
 			g_jumpEffect=0;
 		}
 		// sin over 0..180 degrees makes speed rise then fall to zero, scaled by step count.
-		bb_gam.g_speed=(float)(Math.sin((float)(g_jumpEffect)*bb_std_lang.D2R))*bb_glb.g_dw/(float)(bb_gam.g_boardUnitsColsMaxCount)/11.25f*(float)(g_stairScale);
+		bb_gam.g_speed=(float)Math.sin(g_jumpEffect*bb_std_lang.D2R)*bb_glb.g_dw/bb_gam.g_boardUnitsColsMaxCount/11.25f*g_stairScale;
 	}
 	static float g_gameOverScale = .0f;
 	public static void g_YouDraw(){
@@ -142,6 +142,6 @@ class bb_you {
 		if(bb_gam.g_speed>0.0f){
 			t_frame=1;
 		}
-		bb_graphics.g_DrawImage2(g_youImg,g_youX,bb_gam.g_upperMargin+g_youY-(float)(g_youH)-bb_gam.g_speed*10.0f+g_youDrown*bb_glb.g_Retina*bb_glb.g_androidScale,g_youDrown,bb_glb.g_androidScale,bb_glb.g_androidScale,t_frame);
+		bb_graphics.g_DrawImage2(g_youImg,g_youX,bb_gam.g_upperMargin+g_youY-g_youH-bb_gam.g_speed*10.0f+g_youDrown*bb_glb.g_Retina*bb_glb.g_androidScale,g_youDrown,bb_glb.g_androidScale,bb_glb.g_androidScale,t_frame);
 	}
 }

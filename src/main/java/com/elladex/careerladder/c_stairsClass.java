@@ -18,10 +18,10 @@ class c_stairsClass {
 
 
    public final void p_Init5(int theX, int theY) {
-      m_w = (float) bb_gam.g_globalUnitSize;
-      m_h = (float) bb_gam.g_globalUnitSize * bb_gam.g_globalScaleY;
-      m_x = (float) theX;
-      m_y = (float) theY;
+      m_w = bb_gam.g_globalUnitSize;
+      m_h = bb_gam.g_globalUnitSize * bb_gam.g_globalScaleY;
+      m_x = theX;
+      m_y = theY;
       m_xDes = m_x;
       m_yDes = m_y;
    }
@@ -31,7 +31,7 @@ class c_stairsClass {
       m_yDes = m_yDes + (m_yDes - m_y) / 5;
       // Stairs scroll left by g_speed and down by g_speed times g_globalScaleY.
       float spdX = -bb_gam.g_speed;
-      float spdY = (float) bb_gam.g_speed * bb_gam.g_globalScaleY;
+      float spdY = bb_gam.g_speed * bb_gam.g_globalScaleY;
 
       m_x = m_x + spdX;
       m_y = m_y + spdY;
