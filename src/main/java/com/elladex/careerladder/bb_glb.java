@@ -123,7 +123,7 @@ class bb_glb {
         bb_graphics.g_SetAlpha(t_darkness);
         // Stretches the fade image over the whole screen, drawn from its centre, then restores
         // full opacity so later draws are not dimmed.
-        bb_graphics.g_DrawImage2(g_fadeImg, (float) (g_dw / 2), (float) (bb_app.g_DeviceHeight() / 2), 0.0f, (float) g_dw, (float) bb_app.g_DeviceHeight(), 0);
+        bb_graphics.g_DrawImage2(g_fadeImg, g_dw / 2, bb_app.g_DeviceHeight() / 2, 0.0f, g_dw, bb_app.g_DeviceHeight(), 0);
         bb_graphics.g_SetAlpha(1.0f);
     }
 

@@ -112,7 +112,7 @@ class bb_graphics
 		g_SetColor(255.0f,255.0f,255.0f);
 		g_SetAlpha(1.0f);
 		g_SetBlend(0);
-		g_SetScissor(0.0f,0.0f,(float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight());
+		g_SetScissor(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
 		return 0;
 	}
 
@@ -264,7 +264,7 @@ class bb_graphics
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
 			int t_ch=t_text.charAt(t_i)-g_context.m_firstChar;
 			if(t_ch>=0 && t_ch<g_context.m_font.p_Frames()){
-				bb_graphics.g_DrawImage(g_context.m_font,(float)(t_i*t_w)+t_x,t_y,t_ch);
+				bb_graphics.g_DrawImage(g_context.m_font,t_i*t_w+t_x,t_y,t_ch);
 			}
 		}
 		return 0;

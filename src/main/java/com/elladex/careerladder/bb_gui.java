@@ -32,13 +32,13 @@ class bb_gui
 			if (!t_center){
 						// Control characters are not drawn
 						if (t_str_font.charAt(t_fs)>'\u001f'){
-							bb_graphics.g_DrawImage2(bb_glb.g_font,((t_fs+0.5f)*t_kern*t_size/100.0f)*bb_glb.g_Retina+t_fontX,t_fontY,0.0f,t_size/100.0f,t_size/100.0f,(int)t_str_font.charAt(t_fs)-32);
+							bb_graphics.g_DrawImage2(bb_glb.g_font,((t_fs+0.5f)*t_kern*t_size/100.0f)*bb_glb.g_Retina+t_fontX,t_fontY,0.0f,t_size/100.0f,t_size/100.0f,t_str_font.charAt(t_fs)-32);
 						}
 			}else{
 						if (t_str_font.charAt(t_fs)>'\u001f'){
 							// The line is centered on t_fontX and each glyph sits mid cell. With
 							// kern 12, size 100 and Retina 2, a cell is 24 wide.
-							bb_graphics.g_DrawImage2(bb_glb.g_font,t_fontX-(t_str_font_length*t_kern*t_size/100.0f)*bb_glb.g_Retina/2+(t_fs+0.5f)*t_kern*t_size/100.0f*bb_glb.g_Retina,t_fontY,0.0f,t_size/100.0f,t_size/100.0f,(int)t_str_font.charAt(t_fs)-32);
+							bb_graphics.g_DrawImage2(bb_glb.g_font,t_fontX-(t_str_font_length*t_kern*t_size/100.0f)*bb_glb.g_Retina/2+(t_fs+0.5f)*t_kern*t_size/100.0f*bb_glb.g_Retina,t_fontY,0.0f,t_size/100.0f,t_size/100.0f,t_str_font.charAt(t_fs)-32);
 						}
 			}
 		}

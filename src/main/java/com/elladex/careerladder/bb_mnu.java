@@ -15,7 +15,7 @@ class bb_mnu {
 		// start is 100.
 		g_levelButtonYDistance = (int)(bb_glb.g_dh*.8f/5.0f);
 		g_levelButtonStartY = (int)(bb_glb.g_dh/2-bb_glb.g_dh*.8f/2.0f);
-		g_scrollY = (float)(g_levelButtonStartY);
+		g_scrollY = g_levelButtonStartY;
 		// The lowest scroll limit is minus twice the screen height, so content can scroll up by
 		// two screens.
 		g_screenMaxSize = bb_glb.g_dh*-1*2;
@@ -50,23 +50,23 @@ class bb_mnu {
 		// The previous frame's touch Y is kept before it is overwritten, so speed is the per-frame
 		// finger delta.
 		g_speedOldY=g_speedCurY;
-		g_scrollY+=(float)(g_scrollSpeed);
+		g_scrollY+=g_scrollSpeed;
 		// Dividing by 1.1 each frame decays momentum geometrically; after 10 frames about 39%
 		// remains.
 		g_scrollSpeed/=1.1f;
 		if(bb_input.g_TouchDown(0)!=0){
 			g_speedCurY=(int)(bb_input.g_TouchY(0));
 			g_FirstTouchHandle();
-			g_scrollSpeed=(float)(g_speedCurY-g_speedOldY);
+			g_scrollSpeed=g_speedCurY-g_speedOldY;
 		}else{
 			g_firstTouchY=-1;
 			// When released past either bound, scroll eases back by a fifth of the overshoot per
 			// frame.
-			if(g_scrollY>(float)g_levelButtonStartY){
-				g_scrollY-=(g_scrollY-(float)g_levelButtonStartY)/5.0f;
+			if(g_scrollY>g_levelButtonStartY){
+				g_scrollY-=(g_scrollY-g_levelButtonStartY)/5.0f;
 			}
-			if(g_scrollY<(float)g_screenMaxSize){
-				g_scrollY-=(g_scrollY-(float)g_screenMaxSize)/5.0f;
+			if(g_scrollY<g_screenMaxSize){
+				g_scrollY-=(g_scrollY-g_screenMaxSize)/5.0f;
 			}
 			// Tiny residual speeds are snapped to zero so the list stops instead of drifting
 			// forever.

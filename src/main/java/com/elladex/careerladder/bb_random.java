@@ -6,7 +6,7 @@ class bb_random {
 		// Linear congruential step; int overflow wraps modulo 2^32 as intended.
 		g_Seed=g_Seed*1664525+1013904223|0;
 		// Takes 24 bits of the seed, giving a value in [0, 1).
-		return (float)((g_Seed>>8&16777215))/16777216.0f;
+		return (g_Seed>>8&16777215)/16777216.0f;
 	}
 	public static float g_Rnd2(float t_low,float t_high){
 		return g_Rnd3(t_high-t_low)+t_low;

@@ -7,7 +7,7 @@ class c_BubblesClass {
 	public final void p_Update(){
 		m_y-=2.0f*m_scl*bb_glb.g_Retina;
 		// A bubble removes itself once it rises above ten retina units past the top.
-		if(m_y<(float)(-10)*bb_glb.g_Retina){
+		if(m_y<-10.0f*bb_glb.g_Retina){
 			bb_glb.g_bubbleList.p_Remove3(this);
 		}
 	}
