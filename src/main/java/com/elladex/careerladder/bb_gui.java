@@ -11,16 +11,14 @@ class bb_gui
 	public static void g_DrawFont(String t_str_font,float t_fontX,float t_fontY,boolean t_center,float t_size,float t_kern){
 		
 		int t_fs=0;
-		int t_1=0;
 		// Only portrait scales the size by g_androidScale, and only for Retina 1, 2 or 4.
 		if ((bb_glb.g_DeviceOrientation.compareTo("Portrait")==0)){
 			
-			t_1=bb_glb.g_Retina;
-			if (t_1==1){
+			if (bb_glb.g_Retina==1){
 				t_size=t_size*bb_glb.g_androidScale;
-			}else if(t_1==2){
+			}else if(bb_glb.g_Retina==2){
 				t_size=t_size*bb_glb.g_androidScale;
-			}else if(t_1==4){
+			}else if(bb_glb.g_Retina==4){
 				t_size=t_size*bb_glb.g_androidScale;
 			}
 				

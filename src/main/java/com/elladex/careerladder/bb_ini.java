@@ -59,12 +59,11 @@ class bb_ini
 			
 			// The scale is relative to a reference height per Retina. For example, height 800 at
 			// Retina 2 gives 0.78. Landscape leaves the scale unchanged.
-			int t_1=bb_glb.g_Retina;
-			if (t_1==1){
+			if (bb_glb.g_Retina==1){
 					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/480.0f);
-			}else if(t_1==2){
+			}else if(bb_glb.g_Retina==2){
 					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/1024.0f);
-			}else if(t_1==4){
+			}else if(bb_glb.g_Retina==4){
 					bb_glb.g_androidScale=(bb_app.g_DeviceHeight()/2048.0f);
 			}
 			

@@ -51,8 +51,6 @@ class c_mainGameClass {
   // game update
   // ---------------------------------------------------------------
  public final String p_Update() {
-   String result = "";
-
    // touch on the profession icon shares the result
    if (bb_input.g_TouchHit(0)!=0   &&   bb_input.g_TouchX(0) > bb_glb.g_dw - (bb_gam.g_profs.p_Width()) * 1.26f - bb_glb.g_dw*0.01f   &&   bb_input.g_TouchY(0) > bb_gam.g_boardEndY - (bb_glb.g_fontH*1.5f)*bb_glb.g_Retina * bb_glb.g_androidScale - bb_gam.g_profs.p_Height()   &&   bb_input.g_TouchY(0) < bb_gam.g_boardEndY - (bb_glb.g_dw*0.01f) - bb_glb.g_fontH*(bb_glb.g_Retina)* bb_glb.g_androidScale) {
      bb_gam.g_ShareOnFB();
@@ -61,8 +59,6 @@ class c_mainGameClass {
    // While the game-over sequence runs, the player and stairs stay frozen.
    if (bb_gam.g_gameOverEvent > 0) {
       bb_go.g_GameOverUpdate();
-
-      result = bb_glb.g_Game;
    } else {
 
 
@@ -76,11 +72,9 @@ class c_mainGameClass {
       if (bb_gam.g_speed == 0 && !bb_sta.g_StairState()) {
          bb_go.g_GameOverInit();
       }
-
-      result = bb_glb.g_Game;
    }
 
-   return result;
+   return bb_glb.g_Game;
  }
 
   // ---------------------------------------------------------------

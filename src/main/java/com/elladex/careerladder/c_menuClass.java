@@ -38,8 +38,6 @@ class c_menuClass {
    }
 
    public final String p_Update() {
-      String result = "";
-
       bb_mnu.g_LevelButtonsUpdate();
 
       bb_mnu.g_ScrollHandle();
@@ -84,9 +82,7 @@ class c_menuClass {
       if (bb_glb.g_winResult == 1) {
       }
 
-      result = bb_glb.g_Menu;
-
-      return result;
+      return bb_glb.g_Menu;
    }
 
    public final void p_Draw() {

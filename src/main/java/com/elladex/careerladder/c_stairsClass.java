@@ -30,11 +30,8 @@ class c_stairsClass {
       m_xDes = m_xDes + (m_xDes - m_x) / 5;
       m_yDes = m_yDes + (m_yDes - m_y) / 5;
       // Stairs scroll left by g_speed and down by g_speed times g_globalScaleY.
-      float spdX = -bb_gam.g_speed;
-      float spdY = bb_gam.g_speed * bb_gam.g_globalScaleY;
-
-      m_x = m_x + spdX;
-      m_y = m_y + spdY;
+      m_x = m_x - bb_gam.g_speed;
+      m_y = m_y + bb_gam.g_speed * bb_gam.g_globalScaleY;
 
       // standing still on this stair makes it sink
       if (m_x > bb_gam.g_globalUnitSize * 0.5f && m_x < bb_gam.g_globalUnitSize * 1.5f && bb_gam.g_gameStarted && bb_gam.g_speed == 0F) {

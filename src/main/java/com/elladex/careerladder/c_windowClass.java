@@ -14,13 +14,10 @@ package com.elladex.careerladder;
 
     // returns the 1-based index of the pressed button, or 0
     public final int p_Update() {
-      int result = 0;
-
       // A press returns at once, so the fade counter skips that update.
       for (int i = 0;  i<bb_std_lang.length(m_btns); i++) {
         if (m_btns[i].p_Pressed()) {
-          result = i + 1;
-          return result;
+          return i + 1;
         }
       }
 
@@ -35,7 +32,7 @@ package com.elladex.careerladder;
         }
       }
 
-      return result;
+      return 0;
     }
 
     public final void p_Deinit() {
