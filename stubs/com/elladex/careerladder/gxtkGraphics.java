@@ -38,10 +38,9 @@ class gxtkGraphics {
     }
 
     void SetColor(float r, float g, float b) {
-        int color = Color.rgb((int) r, (int) g, (int) b);
         // The colour keeps the alpha that SetAlpha gave.
         _paint.setColor(Color.argb(_paint.getAlpha(), (int) r, (int) g, (int) b));
-        _paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
+        _paint.setColorFilter(new PorterDuffColorFilter(Color.rgb((int) r, (int) g, (int) b), PorterDuff.Mode.MULTIPLY));
     }
 
     void SetAlpha(float alpha) {
