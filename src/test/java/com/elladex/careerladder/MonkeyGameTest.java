@@ -110,7 +110,6 @@ public class MonkeyGameTest {
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    // J1
     @Test
     public void launchStartsTheGameScreen() {
         launch();
@@ -129,7 +128,6 @@ public class MonkeyGameTest {
         assertFalse(bb_go.g_gameOverMode);
     }
 
-    // J2
     @Test
     public void lowerLeftClimbsOneLowerRightTwoAndHigherUpNothing() {
         launch();
@@ -155,7 +153,7 @@ public class MonkeyGameTest {
         assertEquals("Game", bb_glb.g_Mode);
     }
 
-    // J3, a gap: the seventh stair of every run is missing, so six single steps land on it.
+    // The place right after the first staircase never gets a stair, so six single steps land on a gap.
     @Test
     public void landingOnAGapEndsTheRunWithANewBest() {
         launch();
@@ -172,7 +170,6 @@ public class MonkeyGameTest {
         assertTrue(saved().startsWith("6\n"));
     }
 
-    // J3, a sinking stair
     @Test
     public void standingStillSinksTheStairAndEndsTheRun() {
         save("5\n0\n0\n0\n0\n0\n0\n0\n0\n0\n");
@@ -187,7 +184,6 @@ public class MonkeyGameTest {
         assertTrue(saved().startsWith("5\n"));
     }
 
-    // J4
     @Test
     public void startOverBeginsANewRunWhereItIsDrawnOnly() {
         launch();
@@ -207,7 +203,6 @@ public class MonkeyGameTest {
         assertEquals(1, bb_gam.g_score);
     }
 
-    // J5
     @Test
     public void rankIconAndShareButtonOpenTheFeedDialog() {
         launch();
@@ -227,7 +222,6 @@ public class MonkeyGameTest {
         assertTrue(nextStarted().getDataString().contains("&caption=Unemployed&"));
     }
 
-    // J6
     @Test
     public void bestScoreComesBackAfterARelaunch() {
         launch();
@@ -242,7 +236,6 @@ public class MonkeyGameTest {
         assertEquals(0, bb_gam.g_score);
     }
 
-    // J7
     @Test
     public void everyFifthGameOverAsksForAnAdThatIsRefusedOffline() {
         launch();
